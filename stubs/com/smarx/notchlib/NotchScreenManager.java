@@ -4,10 +4,8 @@ package com.smarx.notchlib;
 import android.app.Activity;
 
 public class NotchScreenManager {
-    private static final NotchScreenManager instance = new NotchScreenManager();
-
     public static NotchScreenManager getInstance() {
-        return instance;
+        return new NotchScreenManager();
     }
 
     public void getNotchInfo(Activity activity, INotchScreen.NotchScreenCallback callback) {
