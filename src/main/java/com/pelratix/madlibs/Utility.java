@@ -41,7 +41,7 @@ public final class Utility {
      */
     public static String GetAndroidId(Context context) {
 
-        return Settings.System.getString(context.getContentResolver(),
+        return Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
     }
 
